@@ -1,0 +1,15 @@
+package java.lang;
+
+/**
+ * Unchecked, since it descends from RuntimeException through IndexOutOfBoundsException.
+ */
+public class ArrayIndexOutOfBoundsException extends IndexOutOfBoundsException {
+  public ArrayIndexOutOfBoundsException() {
+  }
+
+  public ArrayIndexOutOfBoundsException(int index) {
+  }
+
+  public ArrayIndexOutOfBoundsException(String message) {
+  }
+}

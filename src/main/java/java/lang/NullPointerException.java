@@ -1,0 +1,12 @@
+package java.lang;
+
+/**
+ * Unchecked through RuntimeException, so no method needs to declare it.
+ */
+public class NullPointerException extends RuntimeException {
+  public NullPointerException() {
+  }
+
+  public NullPointerException(String message) {
+  }
+}
