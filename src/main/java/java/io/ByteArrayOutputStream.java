@@ -6,29 +6,47 @@ package java.io;
  */
 public class ByteArrayOutputStream extends OutputStream {
   public ByteArrayOutputStream() {
+    this(32);
   }
 
   public ByteArrayOutputStream(int size) {
+    if (size < 0) {
+      throw new IllegalArgumentException();
+    }
+    buf = new byte[size];
   }
 
   public byte[] toByteArray() {
-    return null;
+    byte[] bytes = new byte[count];
+    System.arraycopy(buf, 0, bytes, 0, count);
+    return bytes;
   }
 
   public int size() {
-    return 0;
+    return count;
   }
 
   public void close() throws IOException {
   }
 
   public void reset() {
+    count = 0;
   }
 
   public void write(byte[] bytes, int offset, int len) {
+    check(offset, len, bytes.length);
+    if (count + len > buf.length) {
+      byte[] grown = new byte[Math.max(count + len, 2 * buf.length)];
+      System.arraycopy(buf, 0, grown, 0, count);
+      buf = grown;
+    }
+    System.arraycopy(bytes, offset, buf, count, len);
+    count += len;
   }
 
   public void write(int b) {
+    byte[] bytes = {(byte) b};
+    write(bytes, 0, 1);
   }
 
   protected byte buf[];

@@ -8,5 +8,6 @@ public class IOException extends Exception {
   }
 
   public IOException(String message) {
+    super(message);
   }
 }

@@ -13,15 +13,30 @@ public abstract class InputStream {
   }
 
   public int read(byte[] buffer) throws IOException {
-    return 0;
+    return read(buffer, 0, buffer.length);
   }
 
   public int read(byte[] buffer, int offset, int len) throws IOException {
-    return 0;
+    OutputStream.check(offset, len, buffer.length);
+    if (len == 0) {
+      return 0;
+    }
+    for (int n = 0; n < len; n++) {
+      int b = read();
+      if (b < 0) {
+        return n == 0 ? -1 : n;
+      }
+      buffer[offset + n] = (byte) b;
+    }
+    return len;
   }
 
   public long skip(long n) throws IOException {
-    return 0;
+    long skipped = 0;
+    while (skipped < n && read() >= 0) {
+      skipped++;
+    }
+    return skipped;
   }
 
   public void close() throws IOException {
@@ -31,6 +46,7 @@ public abstract class InputStream {
   }
 
   public void reset() throws IOException {
+    throw new IOException("mark/reset not supported");
   }
 
   // Abstract base class.

@@ -6,9 +6,14 @@ package java.io;
  */
 public abstract class Reader {
   protected Reader() {
+    lock = this;
   }
 
   protected Reader(Object lock) {
+    if (lock == null) {
+      throw new NullPointerException();
+    }
+    this.lock = lock;
   }
 
   public boolean markSupported() {
@@ -20,21 +25,31 @@ public abstract class Reader {
   }
 
   public int read() throws IOException {
-    return 0;
+    char[] c = new char[1];
+    if (read(c, 0, 1) < 0) {
+      return -1;
+    }
+    return c[0];
   }
 
   public int read(char[] cbuf) throws IOException {
-    return 0;
+    return read(cbuf, 0, cbuf.length);
   }
 
   public long skip(long n) throws IOException {
-    return 0;
+    long skipped = 0;
+    while (skipped < n && read() >= 0) {
+      skipped++;
+    }
+    return skipped;
   }
 
   public void mark(int readAheadLimit) throws IOException {
+    throw new IOException("mark() not supported");
   }
 
   public void reset() throws IOException {
+    throw new IOException("reset() not supported");
   }
 
   // Abstract base class.

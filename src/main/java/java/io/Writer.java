@@ -6,21 +6,31 @@ package java.io;
  */
 public abstract class Writer {
   protected Writer() {
+    lock = this;
   }
 
   protected Writer(Object lock) {
+    if (lock == null) {
+      throw new NullPointerException();
+    }
+    this.lock = lock;
   }
 
   public void write(char[] cbuf) throws IOException {
+    write(cbuf, 0, cbuf.length);
   }
 
   public void write(int c) throws IOException {
+    char[] chars = {(char) c};
+    write(chars, 0, 1);
   }
 
   public void write(String str) throws IOException {
+    write(str, 0, str.length());
   }
 
   public void write(String str, int off, int len) throws IOException {
+    write(str.substring(off, off + len).toCharArray());
   }
 
   // Abstract base class.

@@ -8,8 +8,10 @@ public class ArrayIndexOutOfBoundsException extends IndexOutOfBoundsException {
   }
 
   public ArrayIndexOutOfBoundsException(int index) {
+    super("Array index out of range: ".concat(String.valueOf(index)));
   }
 
   public ArrayIndexOutOfBoundsException(String message) {
+    super(message);
   }
 }

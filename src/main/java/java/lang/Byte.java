@@ -8,30 +8,40 @@ public final class Byte {
   public static final byte MAX_VALUE = 127;
 
   public Byte(byte value) {
+    this.value = value;
   }
 
   public boolean equals(Object obj) {
+    if (obj instanceof Byte) {
+      return ((Byte) obj).value == value;
+    }
     return false;
   }
 
   public byte byteValue() {
-    return 0;
+    return value;
   }
 
   public int hashCode() {
-    return 0;
+    return value;
   }
 
   public String toString() {
-    return null;
+    return String.valueOf(value);
   }
 
   public static byte parseByte(String s) throws NumberFormatException {
-    return 0;
+    return parseByte(s, 10);
   }
 
   public static byte parseByte(String s, int radix)
       throws NumberFormatException {
-    return 0;
+    int value = Integer.parseInt(s, radix);
+    if (value < MIN_VALUE || value > MAX_VALUE) {
+      throw new NumberFormatException(s);
+    }
+    return (byte) value;
   }
+
+  private final byte value;
 }

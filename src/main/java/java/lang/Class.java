@@ -7,23 +7,36 @@ import java.io.InputStream;
  */
 public final class Class {
   public boolean isArray() {
-    return false;
+    return is(0, null);
   }
 
   public boolean isAssignableFrom(Class cls) {
-    return false;
+    return is(1, cls);
   }
 
   public boolean isInstance(Object obj) {
-    return false;
+    if (obj == null) {
+      return false;
+    }
+    return is(2, obj);
   }
 
   public boolean isInterface() {
-    return false;
+    return is(3, null);
   }
 
   public InputStream getResourceAsStream(String name) {
-    return null;
+    if (name.startsWith("/")) {
+      name = name.substring(1);
+    } else {
+      String className = getName();
+      name = className.substring(0, className.lastIndexOf('.') + 1).replace('.', '/').concat(name);
+    }
+    byte[] bytes = resource(name);
+    if (bytes == null) {
+      return null;
+    }
+    return new ByteStream(bytes, 0, bytes.length);
   }
 
   /**
@@ -31,19 +44,22 @@ public final class Class {
    */
   public Object newInstance() throws IllegalAccessException,
       InstantiationException {
-    return null;
+    return create();
   }
 
   public String getName() {
-    return null;
+    return name();
   }
 
   public String toString() {
-    return null;
+    if (isInterface()) {
+      return "interface ".concat(getName());
+    }
+    return "class ".concat(getName());
   }
 
   public static Class forName(String className) throws ClassNotFoundException {
-    return null;
+    return find(className);
   }
 
   /**
@@ -51,4 +67,17 @@ public final class Class {
    */
   Class() {
   }
+
+  /**
+   * The VM's type tests: 0 isArray, 1 isAssignableFrom, 2 isInstance, 3 isInterface.
+   */
+  private native boolean is(int test, Object other);
+
+  private native Object create() throws IllegalAccessException, InstantiationException;
+
+  private native String name();
+
+  private static native Class find(String className) throws ClassNotFoundException;
+
+  private static native byte[] resource(String name);
 }

@@ -8,5 +8,6 @@ public class ClassNotFoundException extends Exception {
   }
 
   public ClassNotFoundException(String message) {
+    super(message);
   }
 }

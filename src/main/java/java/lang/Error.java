@@ -8,5 +8,6 @@ public class Error extends Throwable {
   }
 
   public Error(String message){
+    super(message);
   }
 }

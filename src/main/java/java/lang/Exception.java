@@ -8,5 +8,6 @@ public class Exception extends Throwable {
   }
 
   public Exception(String message) {
+    super(message);
   }
 }

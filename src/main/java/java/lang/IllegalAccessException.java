@@ -9,5 +9,6 @@ public class IllegalAccessException extends Exception {
   }
 
   public IllegalAccessException(String s) {
+    super(s);
   }
 }

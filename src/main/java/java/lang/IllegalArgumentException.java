@@ -8,5 +8,6 @@ public class IllegalArgumentException extends RuntimeException {
   }
 
   public IllegalArgumentException(String message) {
+    super(message);
   }
 }

@@ -8,5 +8,6 @@ public class IndexOutOfBoundsException extends RuntimeException {
   }
 
   public IndexOutOfBoundsException(String message) {
+    super(message);
   }
 }

@@ -9,5 +9,6 @@ public class InstantiationException extends Exception {
   }
 
   public InstantiationException(String message) {
+    super(message);
   }
 }

@@ -8,5 +8,6 @@ public class NullPointerException extends RuntimeException {
   }
 
   public NullPointerException(String message) {
+    super(message);
   }
 }

@@ -6,21 +6,23 @@ package java.lang;
  */
 public class Runtime {
   public long freeMemory() {
-    return 0;
+    return memory(false);
   }
 
   public long totalMemory() {
-    return 0;
+    return memory(true);
   }
 
   public static Runtime getRuntime() {
-    return null;
+    return runtime;
   }
 
   public void exit(int status) {
+    halt(status);
   }
 
   public void gc() {
+    collect();
   }
 
   /**
@@ -28,4 +30,12 @@ public class Runtime {
    */
   Runtime() {
   }
+
+  private native long memory(boolean total);
+
+  private native void halt(int status);
+
+  private native void collect();
+
+  private static Runtime runtime = new Runtime();
 }

@@ -8,5 +8,6 @@ public class RuntimeException extends Exception {
   }
 
   public RuntimeException(String message) {
+    super(message);
   }
 }

@@ -8,5 +8,6 @@ public class SecurityException extends RuntimeException {
   }
 
   public SecurityException(String message) {
+    super(message);
   }
 }

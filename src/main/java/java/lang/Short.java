@@ -8,30 +8,40 @@ public final class Short {
   public final static short MAX_VALUE = 32767;
 
   public Short(short value) {
+    this.value = value;
   }
 
   public boolean equals(Object obj) {
+    if (obj instanceof Short) {
+      return ((Short) obj).value == value;
+    }
     return false;
   }
 
   public int hashCode() {
-    return 0;
+    return value;
   }
 
   public String toString() {
-    return null;
+    return String.valueOf(value);
   }
 
   public short shortValue() {
-    return 0;
+    return value;
   }
 
   public static short parseShort(String s) throws NumberFormatException {
-    return 0;
+    return parseShort(s, 10);
   }
 
   public static short parseShort(String s, int radix)
       throws NumberFormatException {
-    return 0;
+    int value = Integer.parseInt(s, radix);
+    if (value < MIN_VALUE || value > MAX_VALUE) {
+      throw new NumberFormatException(s);
+    }
+    return (short) value;
   }
+
+  private final short value;
 }

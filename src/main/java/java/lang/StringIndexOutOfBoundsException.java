@@ -8,8 +8,10 @@ public class StringIndexOutOfBoundsException extends IndexOutOfBoundsException {
   }
 
   public StringIndexOutOfBoundsException(int index) {
+    super("String index out of range: ".concat(String.valueOf(index)));
   }
 
   public StringIndexOutOfBoundsException(String message) {
+    super(message);
   }
 }

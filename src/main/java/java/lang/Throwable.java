@@ -8,16 +8,24 @@ public class Throwable {
   }
 
   public Throwable(String message) {
+    this.message = message;
   }
 
   public String getMessage() {
-    return null;
+    return message;
   }
 
   public String toString() {
-    return null;
+    String name = getClass().getName();
+    if (message == null) {
+      return name;
+    }
+    return name.concat(": ").concat(message);
   }
 
   public void printStackTrace() {
+    System.err.println(this);
   }
+
+  private String message;
 }

@@ -8,5 +8,6 @@ public abstract class VirtualMachineError extends Error {
   }
 
   public VirtualMachineError(String message) {
+    super(message);
   }
 }
