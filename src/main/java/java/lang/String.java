@@ -152,7 +152,8 @@ public final class String {
   }
 
   public int indexOf(String str, int fromIndex) {
-    for (int i = fromIndex < 0 ? 0 : fromIndex; i <= value.length - str.value.length; i++) {
+    int last = value.length - str.value.length;
+    for (int i = Math.max(0, Math.min(fromIndex, value.length)); i <= last; i++) {
       if (startsWith(str, i)) {
         return i;
       }
