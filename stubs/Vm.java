@@ -274,10 +274,6 @@ public class Vm extends ClassLoader implements Opcodes {
     return getClass(o);
   }
 
-  public static int Object_hashCode(Object o) {
-    return System.identityHashCode(o);
-  }
-
   public static void Console_write(boolean err, int b) throws IOException {
     console[err ? 1 : 0].write(b);
   }

@@ -1,7 +1,7 @@
 package java.lang;
 
 /**
- * Root of every class. The VM supplies identity, the class and the monitor methods.
+ * Root of every class. The VM supplies the class and the monitor methods.
  */
 public class Object {
   public boolean equals(Object obj) {
@@ -10,7 +10,9 @@ public class Object {
 
   public final native Class getClass();
 
-  public native int hashCode();
+  public int hashCode() {
+    return System.identityHashCode(this);
+  }
 
   public String toString() {
     return getClass().getName().concat("@").concat(Integer.toHexString(hashCode()));
