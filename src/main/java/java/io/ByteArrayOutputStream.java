@@ -35,18 +35,22 @@ public class ByteArrayOutputStream extends OutputStream {
 
   public void write(byte[] bytes, int offset, int len) {
     check(offset, len, bytes.length);
-    if (count + len > buf.length) {
-      byte[] grown = new byte[Math.max(count + len, 2 * buf.length)];
-      System.arraycopy(buf, 0, grown, 0, count);
-      buf = grown;
-    }
+    grow(len);
     System.arraycopy(bytes, offset, buf, count, len);
     count += len;
   }
 
   public void write(int b) {
-    byte[] bytes = {(byte) b};
-    write(bytes, 0, 1);
+    grow(1);
+    buf[count++] = (byte) b;
+  }
+
+  private void grow(int len) {
+    if (count + len > buf.length) {
+      byte[] grown = new byte[Math.max(count + len, 2 * buf.length)];
+      System.arraycopy(buf, 0, grown, 0, count);
+      buf = grown;
+    }
   }
 
   protected byte buf[];
