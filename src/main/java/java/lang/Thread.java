@@ -86,9 +86,7 @@ public class Thread implements Runnable {
   }
 
   public void start() {
-    synchronized (this) {
-      alive = true;
-    }
+    alive = true;
     active(1);
     start0();
   }
