@@ -43,18 +43,15 @@ public class DataOutputStream extends OutputStream implements DataOutput {
   }
 
   public final void writeUTF(String str) throws IOException {
-    int length = 0;
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     for (int i = 0; i < str.length(); i++) {
-      char c = str.charAt(i);
-      length += c >= 1 && c < 0x80 ? 1 : c < 0x800 ? 2 : 3;
+      OutputStreamWriter.utf8(bytes, str.charAt(i), true);
     }
-    if (length > 65535) {
+    if (bytes.size() > 65535) {
       throw new IOException("encoded string too long");
     }
-    writeShort(length);
-    for (int i = 0; i < str.length(); i++) {
-      OutputStreamWriter.utf8(out, str.charAt(i), true);
-    }
+    writeShort(bytes.size());
+    write(bytes.toByteArray(), 0, bytes.size());
   }
 
   public void close() throws IOException {
