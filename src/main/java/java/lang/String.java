@@ -211,11 +211,7 @@ public final class String {
   }
 
   public String toLowerCase() {
-    char[] chars = toCharArray();
-    for (int i = 0; i < chars.length; i++) {
-      chars[i] = Character.toLowerCase(chars[i]);
-    }
-    return new String(chars);
+    return convertCase(false);
   }
 
   public String toString() {
@@ -223,11 +219,7 @@ public final class String {
   }
 
   public String toUpperCase() {
-    char[] chars = toCharArray();
-    for (int i = 0; i < chars.length; i++) {
-      chars[i] = Character.toUpperCase(chars[i]);
-    }
-    return new String(chars);
+    return convertCase(true);
   }
 
   public String trim() {
@@ -292,6 +284,14 @@ public final class String {
     if (begin < 0 || begin > end || end > length) {
       throw new StringIndexOutOfBoundsException(begin < 0 ? begin : end > length ? end : end - begin);
     }
+  }
+
+  private String convertCase(boolean upper) {
+    char[] chars = toCharArray();
+    for (int i = 0; i < chars.length; i++) {
+      chars[i] = upper ? Character.toUpperCase(chars[i]) : Character.toLowerCase(chars[i]);
+    }
+    return new String(chars);
   }
 
   private static char[] decode(Reader reader, int length) {
