@@ -302,8 +302,7 @@ public final class String {
     } catch (IOException e) {
       // a byte array does not fail
     }
-    String decoded = new String(chars, 0, count < 0 ? 0 : count);
-    return decoded.value;
+    return new String(chars, 0, count < 0 ? 0 : count).value;
   }
 
   private byte[] encode(ByteArrayOutputStream out, Writer writer) {
